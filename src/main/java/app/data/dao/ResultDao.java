@@ -1,0 +1,8 @@
+package app.data.dao;
+
+/**
+ * Declares nothing; deleteAll exists only on ResultDaoImpl.
+ */
+public interface ResultDao {
+
+}

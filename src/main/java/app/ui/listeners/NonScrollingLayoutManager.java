@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsaro.babytest.activities.test.TestActivity;
+
+/**
+ * Lays items out vertically, not reversed; e() always returns false. Neither constructor argument
+ * is stored.
+ */
+public class NonScrollingLayoutManager extends LinearLayoutManager {
+
+    public NonScrollingLayoutManager(TestActivity activity, Context context) {
+        super(RecyclerView.VERTICAL, false);
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+}

@@ -1,0 +1,193 @@
+package com.galsaro.babytest.activities;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import babytest.ui.BaseActivity;
+import babytest.ui.DelayedNavigation;
+import babytest.ui.QuestionsCallback;
+import babytest.ui.ResultCallback;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.navigation.NavigationView;
+import com.galsaro.babytest.R;
+
+import remote.DataLoader;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen with the drawer and menu tiles. It shows a progress dialog, requests questions and
+ * results, and navigates after a fixed delay.
+ */
+public class MainActivity extends BaseActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
+    @BindView(R.id.baby_test_layout)
+    public View babyTestLayout;
+    @BindView(R.id.age_calculator_layout)
+    public View ageCalculatorLayout;
+
+    @BindView(R.id.baby_rearing_layout)
+    public LinearLayout babyRearingLayout;
+
+    @BindView(R.id.fb_ad_view_layout)
+    public LinearLayout headerFbAdViewLayout;
+
+    @BindView(R.id.fb_ad_view_layout1)
+    public LinearLayout footerFbAdViewLayout;
+
+    @BindView(R.id.take_care_articles_layout)
+    public View takeCareArticlesLayout;
+
+    @BindView(R.id.food_articles_layout)
+    public View foodArticlesLayout;
+
+    public NavigationView navigationView;
+
+    @Override
+    public void onBackPressed() {
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Back closes the open drawer first and reaches the dispatcher only when the drawer is
+        // closed.
+        if (drawer.isDrawerOpen(8388611))
+            drawer.closeDrawer(8388611);
+        else
+            mOnBackPressedDispatcher.onBackPressed();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // install the toolbar as the support action bar
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
+        if (delegate.mHost instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar actionBar = delegate.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            } else {
+                // Cleared so the menu inflater is rebuilt for the new action bar.
+                delegate.mMenuInflater = null;
+                if (actionBar != null) {
+                    // The previous bar is torn down before it is replaced.
+                    actionBar.onDestroy();
+                }
+
+                if (toolbar != null) {
+                    // The title comes from the activity when the host is one, otherwise from the
+                    // delegate.
+                    ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, delegate.mHost instanceof Activity ? ((Activity) delegate.mHost).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                    delegate.mActionBar = toolbarActionBar;
+                    // Routes window menu events through the toolbar bar. Without a toolbar, the
+                    // delegate's own callback is restored.
+                    delegate.mWindow.setCallback(toolbarActionBar.mWindowCallback);
+                } else {
+                    delegate.mActionBar = null;
+                    delegate.mWindow.setCallback(delegate.mAppCompatWindowCallback);
+                }
+
+                // Rebuilds the options menu for the bar now installed.
+                delegate.invalidateOptionsMenu();
+            }
+        }
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // register the toggle with the drawer and sync its indicator to the drawer state
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList<>();
+        }
+        drawer.mListeners.add(toggle);
+        // Syncs the indicator to the drawer: 1 when open, 0 when closed.
+        toggle.setPosition(drawer.isDrawerOpen(8388611) ? 1.0f : 0.0f);
+        if (toggle.mDrawerIndicatorEnabled) {
+            DrawerArrowDrawable drawerArrowDrawable = toggle.mSlider;
+            int resId = drawer.isDrawerOpen(8388611) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+            // Warns at most once per toggle.
+            if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.mWarnedForDisplayHomeAsUp = true;
+            }
+            toggle.mActivityImpl.setActionBarUpIndicator(drawerArrowDrawable, resId);
+        }
+
+        navigationView.setNavigationItemSelectedListener(this);
+        // Shows the version name in the header. If the lookup fails, the label is hidden.
+        try {
+            ((TextView) navigationView.getHeaderView(0).findViewById(R.id.app_version))
+                    .setText("v" + this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName);
+            navigationView.getHeaderView(0).findViewById(R.id.app_version).setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+            navigationView.getHeaderView(0).findViewById(R.id.app_version).setVisibility(View.GONE);
+        }
+        // Must run before the bound tile fields are used below.
+        ButterKnife.bind(this);
+
+        setTitle("");
+        ((TextView) babyTestLayout.findViewById(R.id.article_title_text_view)).setText(getResources().getString(R.string.baby_test));
+        ((ImageView) babyTestLayout.findViewById(R.id.image_view))
+                .setImageResource(R.drawable.ic_mother);
+
+        ((TextView) takeCareArticlesLayout.findViewById(R.id.article_title_text_view)).setText(getResources().getString(R.string.take_care_articles));
+        ((ImageView) takeCareArticlesLayout.findViewById(R.id.image_view))
+                .setImageResource(R.drawable.ic_maternity);
+
+        ((TextView) foodArticlesLayout.findViewById(R.id.article_title_text_view)).setText(getResources().getString(R.string.food_articles));
+        ((ImageView) foodArticlesLayout.findViewById(R.id.image_view))
+                .setImageResource(R.drawable.ic_baby_food);
+
+        ((TextView) ageCalculatorLayout.findViewById(R.id.article_title_text_view)).setText(getResources().getString(R.string.age_calculator_result));
+        ((ImageView) ageCalculatorLayout.findViewById(R.id.image_view))
+                .setImageResource(R.drawable.ic_abacus);
+
+        ((TextView) babyRearingLayout.findViewById(R.id.article_title_text_view)).setText(getResources().getString(R.string.baby_rearing_title));
+        ((ImageView) babyRearingLayout.findViewById(R.id.image_view))
+                .setImageResource(R.drawable.ic_care);
+
+        // progressDialog must be non-null here. A new dialog is shown only if none is showing.
+        if (!progressDialog.isShowing()) {
+            progressDialog = ProgressDialog.show(this, null, null, false, false);
+            // A transparent background leaves only the custom progress layout visible.
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            progressDialog.setContentView(R.layout.progress_bar);
+        }
+
+        // Each load is keyed by name, and its callback holds this activity.
+        DataLoader.load("Questions", new QuestionsCallback(this));
+        DataLoader.load("Result", new ResultCallback(this));
+
+        loadBannerAd(headerFbAdViewLayout);
+
+        // A fixed 3000 ms delay, not tied to the loads above.
+        new Handler().postDelayed(new DelayedNavigation(this),
+                3000
+        );
+    }
+}

@@ -1,0 +1,19 @@
+package com.galsaro.babytest.viewHolders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.galsaro.babytest.R;
+
+/**
+ * Binds the title view; the id must be a TextView in the row layout.
+ */
+public class ArticleViewHolder_ViewBinding implements Unbinder {
+  public ArticleViewHolder_ViewBinding(ArticleViewHolder target, View source) {
+    target.titleTextView = c_2.c(source, R.id.article_title_text_view, "field 'titleTextView'", TextView.class);
+  }
+}
