@@ -1,8 +1,10 @@
 package app.ads;
 
-import h.h0;
+import okhttp3.ResponseBody;
 
-import j.d0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.network.OnResultListener;
 
@@ -10,17 +12,17 @@ import java.io.IOException;
 
 /**
  * Maps outcomes to listener codes: 0 with body text, 1 when the value is 400, 3 without a body, 2
- * from a().
+ * from onFailure().
  */
-public final class ResponseCallback implements j.d_2<h0> {
+public final class ResponseCallback implements Callback<ResponseBody> {
     public final OnResultListener callback;
 
     @Override
-    public final void b(j.b_2<h0> call, d0<h0> response) {
-        if (response.a.d_5 == 400) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() == 400) {
             this.callback.onResult(1, "");
         } else {
-            h0 responseBody = (h0) response.b;
+            ResponseBody responseBody = (ResponseBody) response.body();
             if (responseBody != null) {
                 String string = null;
                 // If reading the body throws, the listener is never called.
@@ -28,7 +30,7 @@ public final class ResponseCallback implements j.d_2<h0> {
                     if (false) {
                         throw (IOException) null;
                     }
-                    string = responseBody.e();
+                    string = responseBody.string();
                     this.callback.onResult(0, string);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -40,7 +42,7 @@ public final class ResponseCallback implements j.d_2<h0> {
     }
 
     @Override
-    public final void a(j.b_2<h0> call, Throwable t) {
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
         this.callback.onResult(2, "");
     }
 

@@ -1,11 +1,13 @@
 package app.data.dao;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
 /**
  * Links changes to table Question to the live data; the set of changed tables is not inspected.
  */
-public class QuestionTableObserver extends b.u.c_2.c_3 {
+public class QuestionTableObserver extends InvalidationTracker.Observer {
 
     public final QuestionLiveData liveData;
 
@@ -15,15 +17,9 @@ public class QuestionTableObserver extends b.u.c_2.c_3 {
     }
 
     @Override
-    public void a(Set<String> tables) {
-        // Hand the live data's task to the executor, or run it right away
-        b.c.a.a.a_2 taskExecutor = b.c.a.a.a_2.d();
-        Runnable task = liveData.f;
-        if (taskExecutor.b()) {
-            task.run();
-        } else {
-            taskExecutor.a.c(task);
-        }
+    public void onInvalidated(Set<String> tables) {
+        // Have the live data load its rows again
+        liveData.invalidate();
     }
 
 }

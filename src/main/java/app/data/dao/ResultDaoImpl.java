@@ -2,53 +2,58 @@ package app.data.dao;
 
 import app.data.model.Result;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Statements for table Result: single-row insert and deletion of all rows.
  */
 public final class ResultDaoImpl implements ResultDao {
-    public final b.u.d_2 __db;
+    public final RoomDatabase __db;
 
-    public final b.u.b_2 __insertionAdapterOfResult;
+    public final EntityInsertionAdapter __insertionAdapterOfResult;
 
-    public final b.u.g_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public ResultDaoImpl(b.u.d_2 __db) {
+    public ResultDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfResult = new b.u.b_2(__db) {
+        this.__insertionAdapterOfResult = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR ABORT: a conflicting row fails instead of replacing the stored one.
                 return "INSERT OR ABORT INTO `Result`(`id`,`code`,`result`) VALUES (?,?,?)";
             }
 
             // Binds id, code and result to placeholders 1 to 3; nulls become NULL.
             @Override
-            public void d(b.w.a.f.e_2 __stmt, Object o) {
+            public void bind(SupportSQLiteStatement __stmt, Object o) {
                 Result value = (Result) o;
                 if (value.id == null) {
-                    __stmt.b.bindNull(1);
+                    __stmt.bindNull(1);
                 } else {
-                    __stmt.b.bindLong(1, value.id);
+                    __stmt.bindLong(1, value.id);
                 }
                 if (value.code == null) {
-                    __stmt.b.bindNull(2);
+                    __stmt.bindNull(2);
                 } else {
-                    __stmt.b.bindString(2, value.code);
+                    __stmt.bindString(2, value.code);
                 }
                 if (value.result == null) {
-                    __stmt.b.bindNull(3);
+                    __stmt.bindNull(3);
                 } else {
-                    __stmt.b.bindString(3, value.result);
+                    __stmt.bindString(3, value.result);
                 }
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteAll = new b.u.g_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 String _query = "DELETE FROM Result";
                 return _query;
             }
@@ -56,16 +61,16 @@ public final class ResultDaoImpl implements ResultDao {
     }
 
     public void deleteAll() {
-        b.w.a.f.e_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-        this.__db.b();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.a();
-            this.__db.g();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            // d() and c(_stmt) run in finally, even when _stmt.a() throws; g() only after it
-            // returns.
-            this.__db.d();
-            this.__preparedStmtOfDeleteAll.c(_stmt);
+            // endTransaction() and release(_stmt) run in finally, even when the update throws;
+            // setTransactionSuccessful() only after it returns.
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
 
     }

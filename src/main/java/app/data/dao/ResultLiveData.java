@@ -2,6 +2,11 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import app.data.model.Result;
 
 import java.util.concurrent.Executor;
@@ -9,36 +14,36 @@ import java.util.concurrent.Executor;
 /**
  * Loads at most one result: only the first row is read, later rows are ignored.
  */
-public class ResultLiveData extends b.q.c_2 {
+public class ResultLiveData extends ComputableLiveData {
 
     public final ResultDaoImpl dao;
-    public final b.u.f_2 statement;
-    public b.u.c_2.c_3 observer;
+    public final RoomSQLiteQuery statement;
+    public InvalidationTracker.Observer observer;
 
-    public ResultLiveData(ResultDaoImpl dao, Executor executor, b.u.f_2 statement) {
+    public ResultLiveData(ResultDaoImpl dao, Executor executor, RoomSQLiteQuery statement) {
         super(executor);
         this.dao = dao;
         this.statement = statement;
     }
 
     /**
-     * Runs h() on the statement when the collector finalizes this object.
+     * Releases the statement when the collector finalizes this object.
      */
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 
     @Override
-    public Object a() {
+    public Object compute() {
         // Watch the table the first time the data is loaded
         if (observer == null) {
             observer = new ResultTableObserver(this, "Result");
-            dao.__db.d_5.a(observer);
+            dao.__db.getInvalidationTracker().addObserver(observer);
         }
-        b.u.d_2 database = dao.__db;
-        database.a();
-        Cursor cursor = ((b.w.a.f.a_2) ((b.w.a.f.b_2) database.c).a()).b(statement);
+        RoomDatabase database = dao.__db;
+        database.assertNotMainThread();
+        Cursor cursor = database.query(statement);
         try {
             // A missing column throws IllegalArgumentException before any row is read.
             final int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");

@@ -1,11 +1,13 @@
 package app.data.dao;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
 /**
  * Links changes to table Result to the live data; which tables changed is not inspected.
  */
-public class ResultTableObserver extends b.u.c_2.c_3 {
+public class ResultTableObserver extends InvalidationTracker.Observer {
     public final ResultLiveData liveData;
 
     public ResultTableObserver(ResultLiveData liveData, String table, String... tables) {
@@ -14,15 +16,9 @@ public class ResultTableObserver extends b.u.c_2.c_3 {
     }
 
     @Override
-    public void a(Set<String> tables) {
-        // Hand the live data's task to the executor, or run it right away
-        b.c.a.a.a_2 taskExecutor = b.c.a.a.a_2.d();
-        Runnable task = liveData.f;
-        if (taskExecutor.b()) {
-            task.run();
-        } else {
-            taskExecutor.a.c(task);
-        }
+    public void onInvalidated(Set<String> tables) {
+        // Have the live data load its rows again
+        liveData.invalidate();
     }
 
 }

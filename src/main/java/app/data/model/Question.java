@@ -60,12 +60,12 @@ public class Question {
                 }
                 item.type = type;
                 QuestionDaoImpl dao = (QuestionDaoImpl) AppDatabase.instance.questionDao();
-                dao.__db.b();
+                dao.__db.beginTransaction();
                 try {
-                    dao.__insertionAdapterOfQuestion.e(new Question[]{item});
-                    dao.__db.g();
+                    dao.__insertionAdapterOfQuestion.insert(new Question[]{item});
+                    dao.__db.setTransactionSuccessful();
                 } finally {
-                    dao.__db.d();
+                    dao.__db.endTransaction();
                 }
                 result.add(item);
             }

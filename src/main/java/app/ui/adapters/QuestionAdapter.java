@@ -79,7 +79,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // A null listener leaves whatever listener the holder already had.
         AnswerListener listener = this.answerListener;
         if (listener != null) {
-            holder.answerListener = listener;
+            holder.listener = listener;
         }
     }
 

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsaro.babytest.activities.test.TestActivity;
 
 /**
- * Lays items out vertically, not reversed; e() always returns false. Neither constructor argument
+ * Lays items out vertically, not reversed; canScrollHorizontally() always returns false. Neither constructor argument
  * is stored.
  */
 public class NonScrollingLayoutManager extends LinearLayoutManager {
 
     public NonScrollingLayoutManager(TestActivity activity, Context context) {
-        super(RecyclerView.VERTICAL, false);
+        super(context, RecyclerView.VERTICAL, false);
     }
 
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.galsaro.babytest.activities.test.ResultActivity;
 
 import app.data.model.Result;
 
-public class ResultObserver implements r {
+public class ResultObserver implements Observer {
     public final ResultActivity activity;
 
     public ResultObserver( ResultActivity activity) {
@@ -17,7 +17,7 @@ public class ResultObserver implements r {
      * A null value is ignored, so the text view keeps whatever it showed before.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         if (result != null) {
             activity.resultTextView.setText(result.result);

@@ -8,9 +8,11 @@ import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import app.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.ads.InterstitialAdManager;
+import app.ads.InterstitialListener;
 import app.ads.ResultPreferences;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -79,10 +81,10 @@ public class App extends Application {
                 if (AppDatabase.instance == null) {
                     synchronized (AppDatabase.lock) {
                         Context appContext = applicationContext.getApplicationContext();
-                        Database.Builder databaseBuilder = new Database.Builder<>(appContext, AppDatabase.class, "AppDB");
-                        databaseBuilder.addMigrations(AppDatabase.migration);
+                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(appContext, AppDatabase.class, "AppDB");
+                        databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
                         // Lets later callers query from the UI thread.
-                        databaseBuilder.allowMainThreadQueries = true;
+                        databaseBuilder.allowMainThreadQueries();
                         AppDatabase.instance = (AppDatabase) databaseBuilder.build();
                     }
                 }
@@ -104,6 +106,7 @@ public class App extends Application {
         }
 
         InterstitialAdManager.interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        InterstitialAdManager.interstitialAd.setAdListener(new InterstitialListener(InterstitialAdManager.instance));
         InterstitialAdManager.interstitialAd.loadAd();
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Cairo-Regular.ttf");

@@ -17,19 +17,17 @@ import com.galsaro.babytest.R;
 public class AgeCalculatorActivity_ViewBinding implements Unbinder {
   public AgeCalculatorActivity_ViewBinding(final AgeCalculatorActivity target, View source) {
     target.fbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
-    // These views are looked up only to require them in the layout. They are not stored on the
-    // target.
-    TextView birthDateTextView = Utils.findRequiredViewAsType(source, R.id.birth_date_text_view, "field 'birthDateTextView'", TextView.class);
-    TextView dateTextView = Utils.findRequiredViewAsType(source, R.id.date_text_view, "field 'dateTextView'", TextView.class);
+    target.birthDateTextView = Utils.findRequiredViewAsType(source, R.id.birth_date_text_view, "field 'birthDateTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.date_text_view, "field 'dateTextView'", TextView.class);
     target.birthDateLayout = Utils.findRequiredViewAsType(source, R.id.birth_date_layout, "field 'birthDateLayout'", LinearLayout.class);
-    DatePicker simpleDatePicker = Utils.findRequiredViewAsType(source, R.id.simple_date_picker, "field 'simpleDatePicker'", DatePicker.class);
+    target.simpleDatePicker = Utils.findRequiredViewAsType(source, R.id.simple_date_picker, "field 'simpleDatePicker'", DatePicker.class);
     View view;
     view = Utils.findRequiredView(source, R.id.convert_button, "method 'calculateButtonClicked'");
     // The debouncing listener drops rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // the convert button's handler does nothing
+        target.calculateButtonClicked();
       }
     });
   }

@@ -1,26 +1,19 @@
 package com.galsaro.babytest.activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-import androidx.appcompat.app.ToolbarActionBar;
-import androidx.appcompat.app.WindowDecorActionBar;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import babytest.ui.BaseActivity;
 import babytest.ui.DelayedNavigation;
 import babytest.ui.QuestionsCallback;
 import babytest.ui.ResultCallback;
@@ -32,8 +25,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.galsaro.babytest.R;
 
 import remote.DataLoader;
-
-import java.util.ArrayList;
 
 /**
  * Home screen with the drawer and menu tiles. It shows a progress dialog, requests questions and
@@ -67,12 +58,11 @@ public class MainActivity extends BaseActivity
     public void onBackPressed() {
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // Back closes the open drawer first and reaches the dispatcher only when the drawer is
-        // closed.
+        // Back closes the open drawer first and behaves as Back only when the drawer is closed.
         if (drawer.isDrawerOpen(8388611))
             drawer.closeDrawer(8388611);
         else
-            mOnBackPressedDispatcher.onBackPressed();
+            super.onBackPressed();
 
     }
 
@@ -83,59 +73,15 @@ public class MainActivity extends BaseActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // install the toolbar as the support action bar
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
-        if (delegate.mHost instanceof Activity) {
-            delegate.initWindowDecorActionBar();
-            ActionBar actionBar = delegate.mActionBar;
-            if (actionBar instanceof WindowDecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            } else {
-                // Cleared so the menu inflater is rebuilt for the new action bar.
-                delegate.mMenuInflater = null;
-                if (actionBar != null) {
-                    // The previous bar is torn down before it is replaced.
-                    actionBar.onDestroy();
-                }
-
-                if (toolbar != null) {
-                    // The title comes from the activity when the host is one, otherwise from the
-                    // delegate.
-                    ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, delegate.mHost instanceof Activity ? ((Activity) delegate.mHost).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
-                    delegate.mActionBar = toolbarActionBar;
-                    // Routes window menu events through the toolbar bar. Without a toolbar, the
-                    // delegate's own callback is restored.
-                    delegate.mWindow.setCallback(toolbarActionBar.mWindowCallback);
-                } else {
-                    delegate.mActionBar = null;
-                    delegate.mWindow.setCallback(delegate.mAppCompatWindowCallback);
-                }
-
-                // Rebuilds the options menu for the bar now installed.
-                delegate.invalidateOptionsMenu();
-            }
-        }
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // register the toggle with the drawer and sync its indicator to the drawer state
-        if (drawer.mListeners == null) {
-            drawer.mListeners = new ArrayList<>();
-        }
-        drawer.mListeners.add(toggle);
-        // Syncs the indicator to the drawer: 1 when open, 0 when closed.
-        toggle.setPosition(drawer.isDrawerOpen(8388611) ? 1.0f : 0.0f);
-        if (toggle.mDrawerIndicatorEnabled) {
-            DrawerArrowDrawable drawerArrowDrawable = toggle.mSlider;
-            int resId = drawer.isDrawerOpen(8388611) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
-            // Warns at most once per toggle.
-            if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.mWarnedForDisplayHomeAsUp = true;
-            }
-            toggle.mActivityImpl.setActionBarUpIndicator(drawerArrowDrawable, resId);
-        }
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
         // Shows the version name in the header. If the lookup fails, the label is hidden.
@@ -189,5 +135,14 @@ public class MainActivity extends BaseActivity
         new Handler().postDelayed(new DelayedNavigation(this),
                 3000
         );
+    }
+
+    /**
+     * The drawer has no menu items of its own; a selection only closes it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        return true;
     }
 }

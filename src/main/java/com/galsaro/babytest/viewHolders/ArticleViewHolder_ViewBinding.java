@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.galsaro.babytest.R;
 
@@ -14,6 +14,10 @@ import com.galsaro.babytest.R;
  */
 public class ArticleViewHolder_ViewBinding implements Unbinder {
   public ArticleViewHolder_ViewBinding(ArticleViewHolder target, View source) {
-    target.titleTextView = c_2.c(source, R.id.article_title_text_view, "field 'titleTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.article_title_text_view, "field 'titleTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.galsaro.babytest.R;
 
@@ -17,11 +17,15 @@ import com.galsaro.babytest.R;
  */
 public class QuestionViewHolder_ViewBinding implements Unbinder {
   public QuestionViewHolder_ViewBinding(QuestionViewHolder target, View source) {
-    target.radioGroup = c_2.c(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.answer1RadioBtn = c_2.c(source, R.id.answer1_radio_btn, "field 'answer1RadioBtn'", RadioButton.class);
-    target.answer2RadioBtn = c_2.c(source, R.id.answer2_radio_btn, "field 'answer2RadioBtn'", RadioButton.class);
-    target.answer3RadioBtn = c_2.c(source, R.id.answer3_radio_btn, "field 'answer3RadioBtn'", RadioButton.class);
-    target.answer4RadioBtn = c_2.c(source, R.id.answer4_radio_btn, "field 'answer4RadioBtn'", RadioButton.class);
-    target.titleTextView = c_2.c(source, R.id.question_text_view, "field 'titleTextView'", TextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.answer1RadioBtn = Utils.findRequiredViewAsType(source, R.id.answer1_radio_btn, "field 'answer1RadioBtn'", RadioButton.class);
+    target.answer2RadioBtn = Utils.findRequiredViewAsType(source, R.id.answer2_radio_btn, "field 'answer2RadioBtn'", RadioButton.class);
+    target.answer3RadioBtn = Utils.findRequiredViewAsType(source, R.id.answer3_radio_btn, "field 'answer3RadioBtn'", RadioButton.class);
+    target.answer4RadioBtn = Utils.findRequiredViewAsType(source, R.id.answer4_radio_btn, "field 'answer4RadioBtn'", RadioButton.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.question_text_view, "field 'titleTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

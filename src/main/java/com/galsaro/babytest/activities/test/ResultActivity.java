@@ -75,7 +75,7 @@ public class ResultActivity extends BaseActivity {
                 }
                 // Observed with this activity as lifecycle owner, so ResultObserver receives
                 // updates only while the activity is active.
-                new ResultLiveData(resultDao, resultDao.database.getQueryExecutor(), query).getLiveData()
+                new ResultLiveData(resultDao, resultDao.__db.getQueryExecutor(), query).getLiveData()
                         .observe(this, new ResultObserver(ResultActivity.this));
 
 

@@ -10,13 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.q.a0;
-import b.q.b0;
-import b.q.d0;
-import b.q.e0;
-import b.q.y;
-import b.u.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +19,7 @@ import butterknife.OnClick;
 
 import com.galsaro.babytest.R;
 
-import app.shared.core.activities.BaseActivity;
+import com.galsaro.babytest.activities.BaseActivity;
 import app.ui.listeners.DismissAndFinishListener;
 import app.ui.listeners.DismissDialogListener;
 import app.ui.listeners.NonScrollingLayoutManager;
@@ -79,7 +74,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
     /**
      * An empty result is ignored, so the lists from onCreate stay empty. On each emission the
      * scores reset to zero and every index gets "", so answers.get(i) is never null for i below
-     * adapter.a().
+     * adapter.getItemCount().
      */
     public void onQuestionsLoaded(List<Question> questions) {
         if (questions.size() > 0) {
@@ -87,7 +82,8 @@ public class TestActivity extends BaseActivity implements AnswerListener {
             // ClassCastException here.
             this.questions = (ArrayList<Question>) questions;
             adapter.questions = this.questions;
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
+            halfway = this.questions.size();
 
             int i = 0;
             scores = new HashMap<>();
@@ -95,7 +91,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
             scores.put("B", i);
             scores.put("C", i);
             answers = new HashMap<>();
-            for (i = 0; i < adapter.a(); i++) {
+            for (i = 0; i < adapter.getItemCount(); i++) {
                 answers.put(i, "");
             }
             updateButtons();
@@ -135,34 +131,13 @@ public class TestActivity extends BaseActivity implements AnswerListener {
         // numeric codes.
         type = getIntent().getIntExtra("type", 0);
 
-        // Takes the view model from the activity's store, creating it with the default factory when missing
-        e0 store = h();
-        a0 factory = k();
-        String canonicalName = TestViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // An existing TestViewModel under this key is reused. An entry of another type is replaced
-        // and has a() called on it.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
-        if (TestViewModel.class.isInstance(model)) {
-            if (factory instanceof d0) {
-                ((d0) factory).b(model);
-            }
-        } else {
-            model = factory instanceof b0 ? ((b0) factory).c(key, TestViewModel.class) : factory.a(TestViewModel.class);
-            y previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        viewModel = (TestViewModel) model;
+        // Takes the view model from the activity's store, creating it when missing
+        viewModel = new ViewModelProvider(this).get(TestViewModel.class);
 
         adapter = new QuestionAdapter(this, this);
         NonScrollingLayoutManager linearLayoutManager = new NonScrollingLayoutManager(this, this);
-        linearLayoutManager.A1(RecyclerView.HORIZONTAL);
-        linearLayoutManager.z = true;
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setSmoothScrollbarEnabled(true);
         questionsList.setHasFixedSize(true);
         questionsList.setLayoutManager(linearLayoutManager);
         questionsList.setAdapter(adapter);
@@ -172,9 +147,9 @@ public class TestActivity extends BaseActivity implements AnswerListener {
 
         // Loads the questions of the selected test type
         QuestionDaoImpl questionDao = (QuestionDaoImpl) viewModel.repository.questionDao;
-        f_2 query = f_2.d("Select * from Question where `type` = ?", 1);
-        query.e(1, type);
-        new QuestionLiveData(questionDao, questionDao.database.b_4, query).b.d(this, this::onQuestionsLoaded);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from Question where `type` = ?", 1);
+        query.bindLong(1, type);
+        new QuestionLiveData(questionDao, questionDao.__db.getQueryExecutor(), query).getLiveData().observe(this, this::onQuestionsLoaded);
 
         loadHeaderAd(headerFbAdViewLayout);
         loadFooterAd(footerFbAdViewLayout);
@@ -219,20 +194,20 @@ public class TestActivity extends BaseActivity implements AnswerListener {
         }
 
         // On the last page the next button becomes the result button.
-        if (currentIndex == adapter.a() - 1)
+        if (currentIndex == adapter.getItemCount() - 1)
             nextBtn.setText(getResources().getString(R.string.result));
         else
             nextBtn.setText(getResources().getString(R.string.next));
     }
 
     public final void updateQuestionNumber() {
-        questionNumber.setText((currentIndex + 1) + " / " + adapter.a());
+        questionNumber.setText((currentIndex + 1) + " / " + adapter.getItemCount());
     }
 
     @OnClick(R.id.previous_btn)
     public void previousButtonCLicked() {
         if (currentIndex > 0) {
-            questionsList.j0(--currentIndex);
+            questionsList.scrollToPosition(--currentIndex);
             updateQuestionNumber();
         }
 
@@ -243,7 +218,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
     public void nextButtonCLicked() {
         // Next does nothing until the current question has a non-empty answer.
         if (!answers.get(currentIndex).isEmpty()) {
-            if (currentIndex == adapter.a() - 1) {
+            if (currentIndex == adapter.getItemCount() - 1) {
 
                 String result = "";
 
@@ -281,7 +256,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
                         // For example, codes "2", "3" and "1" give result "6".
                         int sum = 0;
 
-                        for (int i = 0; i < adapter.a(); i++)
+                        for (int i = 0; i < adapter.getItemCount(); i++)
                             sum += Integer.parseInt(answers.get(i));
 
                         result += sum;
@@ -298,8 +273,8 @@ public class TestActivity extends BaseActivity implements AnswerListener {
                 startActivity(resultIntent);
                 finish();
             } else {
-                if (currentIndex < adapter.a() - 1) {
-                    questionsList.j0(++currentIndex);
+                if (currentIndex < adapter.getItemCount() - 1) {
+                    questionsList.scrollToPosition(++currentIndex);
                     updateQuestionNumber();
                 }
 

@@ -9,31 +9,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.galsaro.babytest.R;
 
 public class TestActivity_ViewBinding implements Unbinder {
   public TestActivity_ViewBinding(final TestActivity target, View source) {
-    target.questionsList = c_2.c(source, R.id.questions_list, "field 'questionsList'", RecyclerView.class);
-    target.headerFbAdViewLayout = c_2.c(source, R.id.fb_ad_view_layout, "field 'headerFbAdViewLayout'", LinearLayout.class);
-    target.footerFbAdViewLayout = c_2.c(source, R.id.fb_ad_view_layout1, "field 'footerFbAdViewLayout'", LinearLayout.class);
-    target.questionNumber = c_2.c(source, R.id.question_number, "field 'questionNumber'", TextView.class);
+    target.questionsList = Utils.findRequiredViewAsType(source, R.id.questions_list, "field 'questionsList'", RecyclerView.class);
+    target.headerFbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout, "field 'headerFbAdViewLayout'", LinearLayout.class);
+    target.footerFbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout1, "field 'footerFbAdViewLayout'", LinearLayout.class);
+    target.questionNumber = Utils.findRequiredViewAsType(source, R.id.question_number, "field 'questionNumber'", TextView.class);
     View view;
-    view = c_2.b(source, R.id.next_btn, "field 'nextBtn' and method 'nextButtonCLicked'");
-    target.nextBtn = c_2.a(view, R.id.next_btn, "field 'nextBtn'", Button.class);
-    view.setOnClickListener(new b_2() {
-      @Override public void a(View v) {
+    view = Utils.findRequiredView(source, R.id.next_btn, "field 'nextBtn' and method 'nextButtonCLicked'");
+    target.nextBtn = Utils.castView(view, R.id.next_btn, "field 'nextBtn'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View v) {
         target.nextButtonCLicked();
       }
     });
-    view = c_2.b(source, R.id.previous_btn, "field 'previousBtn' and method 'previousButtonCLicked'");
-    target.previousBtn = c_2.a(view, R.id.previous_btn, "field 'previousBtn'", Button.class);
-    view.setOnClickListener(new b_2() {
-      @Override public void a(View v) {
+    view = Utils.findRequiredView(source, R.id.previous_btn, "field 'previousBtn' and method 'previousButtonCLicked'");
+    target.previousBtn = Utils.castView(view, R.id.previous_btn, "field 'previousBtn'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View v) {
         target.previousButtonCLicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,6 +1,8 @@
 package com.galsaro.babytest.models.database;
 
-import b.u.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.dao.QuestionDao;
 import app.data.dao.ResultDao;
@@ -8,7 +10,7 @@ import app.data.dao.ResultDao;
 /**
  * Keeps the shared instance and its lock. The generated subclass supplies the DAOs.
  */
-public abstract class AppDatabase extends d_2 {
+public abstract class AppDatabase extends RoomDatabase {
     //region Singleton
     public static AppDatabase instance;
     public static final Object lock = new Object();
@@ -20,6 +22,11 @@ public abstract class AppDatabase extends d_2 {
     //endregion
 
     //region Migrations
-    public static final b.u.h.a_2 MIGRATION_1_2 = new b.u.h.a_2(1, 2) {};
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            // The schema did not change between versions 1 and 2.
+        }
+    };
     //endregion
 }

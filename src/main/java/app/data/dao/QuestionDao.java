@@ -1,0 +1,8 @@
+package app.data.dao;
+
+/**
+ * Declares nothing; deleteByType exists only on QuestionDaoImpl.
+ */
+public interface QuestionDao {
+
+}
