@@ -17,7 +17,7 @@ public class ResultTableObserver extends InvalidationTracker.Observer {
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        // Have the live data load its rows again
+        // Hand the live data's task to the executor, or run it right away
         liveData.invalidate();
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
@@ -131,7 +132,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
         // numeric codes.
         type = getIntent().getIntExtra("type", 0);
 
-        // Takes the view model from the activity's store, creating it when missing
+        // Takes the view model from the activity's store, creating it with the default factory when missing
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
 
         adapter = new QuestionAdapter(this, this);
