@@ -64,15 +64,6 @@ public class Launcher {
     }
 
     public static int count(String from) {
-        if (AppDatabase.instance == null) {
-            return 0;
-        }
-        android.database.Cursor cursor = AppDatabase.instance.query("select count(*) from " + from, null);
-        try {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        } finally {
-            cursor.close();
-        }
+        return AppDatabase.instance == null ? 0 : AppTestBase.count("select count(*) from " + from);
     }
 }
