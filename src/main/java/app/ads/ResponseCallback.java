@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Maps outcomes to listener codes: 0 with body text, 1 when the value is 400, 3 without a body, 2
- * from onFailure().
+ * from onFailure() or when the body can't be read.
  */
 public final class ResponseCallback implements Callback<ResponseBody> {
     public final OnResultListener callback;
@@ -25,7 +25,6 @@ public final class ResponseCallback implements Callback<ResponseBody> {
             ResponseBody responseBody = (ResponseBody) response.body();
             if (responseBody != null) {
                 String string = null;
-                // If reading the body throws, the listener is never called.
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -34,6 +33,7 @@ public final class ResponseCallback implements Callback<ResponseBody> {
                     this.callback.onResult(0, string);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    this.callback.onResult(2, "");
                 }
                 return;
             }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Replaces table Result with the rows of sheet "Result" (id, code, result); row 0 is the header.
- * Codes other than 0 store nothing.
+ * Codes other than 0, and data that can't be read, leave the table as it is.
  */
 public class ResultCallback implements OnResultListener {
 
@@ -28,6 +28,7 @@ public class ResultCallback implements OnResultListener {
         if (code != 0) {
             return;
         }
+        AppDatabase.instance.beginTransaction();
         try {
             JSONArray values = new JSONObject(result).getJSONArray("values");
             ResultDaoImpl dao = (ResultDaoImpl) AppDatabase.instance.articleDao();
@@ -46,8 +47,11 @@ public class ResultCallback implements OnResultListener {
                     dao.__db.endTransaction();
                 }
             }
+            AppDatabase.instance.setTransactionSuccessful();
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            AppDatabase.instance.endTransaction();
         }
     }
 }

@@ -26,12 +26,13 @@ public class Question {
     public int type;
 
     /**
-     * Rows replace all stored questions of this type; each row is inserted in its own transaction
-     * and returned in order.
+     * Rows replace all stored questions of this type in one transaction and are returned in order;
+     * data that can't be read keeps the stored questions and returns none.
      */
     public static ArrayList<Question> parseQuestions(String data, int type) {
         JSONObject array;
         ArrayList<Question> result = new ArrayList<>();
+        AppDatabase.instance.beginTransaction();
         try {
             array = new JSONObject(data);
             JSONArray values = array.getJSONArray("values");
@@ -69,8 +70,12 @@ public class Question {
                 }
                 result.add(item);
             }
+            AppDatabase.instance.setTransactionSuccessful();
         } catch (JSONException e) {
             e.printStackTrace();
+            result.clear();
+        } finally {
+            AppDatabase.instance.endTransaction();
         }
         return result;
     }

@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import com.galsaro.babytest.activities.MainActivity;
 
+import app.ads.ResponseCallback;
+
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -17,7 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 import remote.DataLoader;
+import retrofit2.Response;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -87,6 +95,18 @@ public class DataLoadTest extends AppTestBase {
         assertEquals("1 ", load());
         assertEquals("3 ", load());
         assertEquals("2 ", load());
+
+        // A body that breaks off while it is read counts as a failed load.
+        okio.Source dropped = new okio.ForwardingSource(new okio.Buffer()) {
+            @Override
+            public long read(okio.Buffer sink, long byteCount) throws IOException {
+                throw new IOException("connection dropped");
+            }
+        };
+        List<String> results = new ArrayList<>();
+        new ResponseCallback((code, text) -> results.add(code + " " + text))
+                .onResponse(null, Response.success(ResponseBody.create(null, 4, okio.Okio.buffer(dropped))));
+        assertEquals(Arrays.asList("2 "), results);
     }
 
     public String load() throws InterruptedException {

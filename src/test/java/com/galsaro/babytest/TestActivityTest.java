@@ -102,6 +102,14 @@ public class TestActivityTest extends AppTestBase {
     }
 
     @Test
+    public void pagingWithoutQuestionsStaysOnTheFirstPage() {
+        TestActivity activity = start(TestActivity.class, new Intent());
+        click(activity.nextBtn);
+        click(activity.previousBtn);
+        assertEquals(0, activity.currentIndex);
+    }
+
+    @Test
     public void backAsksBeforeLeaving() {
         TestActivity activity = start(TestActivity.class, new Intent());
         activity.onBackPressed();

@@ -19,5 +19,6 @@ public class ArticleViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    // The bound field is left in place, as in the other bindings.
   }
 }

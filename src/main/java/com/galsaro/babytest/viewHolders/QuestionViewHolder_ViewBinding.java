@@ -27,5 +27,6 @@ public class QuestionViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    // The bound fields are left in place, as in the other bindings.
   }
 }

@@ -178,14 +178,14 @@ public class TestActivity extends BaseActivity implements AnswerListener {
         if (currentIndex == 0) {
             previousBtn.setAlpha(0.5f);
 
-            // Needs answers seeded for currentIndex, which onQuestionsLoaded does.
-            if (answers.get(currentIndex).isEmpty()) {
+            // Before the questions load there is no answer, which counts as unanswered.
+            if (answers.getOrDefault(currentIndex, "").isEmpty()) {
                 nextBtn.setAlpha(0.5f);
             } else {
                 nextBtn.setAlpha(1f);
             }
         } else {
-            if (answers.get(currentIndex).isEmpty()) {
+            if (answers.getOrDefault(currentIndex, "").isEmpty()) {
                 nextBtn.setAlpha(0.5f);
                 previousBtn.setAlpha(1f);
             } else {
@@ -218,7 +218,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
     @OnClick(R.id.next_btn)
     public void nextButtonCLicked() {
         // Next does nothing until the current question has a non-empty answer.
-        if (!answers.get(currentIndex).isEmpty()) {
+        if (!answers.getOrDefault(currentIndex, "").isEmpty()) {
             if (currentIndex == adapter.getItemCount() - 1) {
 
                 String result = "";

@@ -39,5 +39,6 @@ public class TestActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    // The bound fields and click listeners are left in place, as in the other bindings.
   }
 }
