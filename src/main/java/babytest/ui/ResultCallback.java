@@ -39,13 +39,7 @@ public class ResultCallback implements OnResultListener {
                 item.id = row.getLong(0);
                 item.code = row.getString(1);
                 item.result = row.getString(2);
-                dao.__db.beginTransaction();
-                try {
-                    dao.__insertionAdapterOfResult.insert(new Result[]{item});
-                    dao.__db.setTransactionSuccessful();
-                } finally {
-                    dao.__db.endTransaction();
-                }
+                dao.__insertionAdapterOfResult.insert(new Result[]{item});
             }
             AppDatabase.instance.setTransactionSuccessful();
         } catch (JSONException e) {
