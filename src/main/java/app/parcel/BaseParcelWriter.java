@@ -1,6 +1,6 @@
 package app.parcel;
 
-import app.collection.LookupMap;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
  */
 public abstract class BaseParcelWriter {
 
-    public final LookupMap<String, Method> methodCache;
-    public final LookupMap<String, Method> otherMethodCache;
-    public final LookupMap<String, Class> classCache;
+    public final ArrayMap<String, Method> methodCache;
+    public final ArrayMap<String, Method> otherMethodCache;
+    public final ArrayMap<String, Class> classCache;
 
-    public BaseParcelWriter(LookupMap<String, Method> methodCache, LookupMap<String, Method> otherMethodCache, LookupMap<String, Class> classCache) {
+    public BaseParcelWriter(ArrayMap<String, Method> methodCache, ArrayMap<String, Method> otherMethodCache, ArrayMap<String, Class> classCache) {
         this.methodCache = methodCache;
         this.otherMethodCache = otherMethodCache;
         this.classCache = classCache;

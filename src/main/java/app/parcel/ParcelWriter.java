@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.collection.LookupMap;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -19,21 +19,21 @@ public class ParcelWriter extends BaseParcelWriter {
     public final int endPosition;
     public final SparseIntArray positions = new SparseIntArray();
 
-    public int headerPosition = -1;
+    public int openField = -1;
 
     public int readPosition = 0;
     public int currentKey = -1;
 
     public ParcelWriter(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new LookupMap<String, Method>(),
-                new LookupMap<String, Method>(),
-                new LookupMap<String, Class>()
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>()
         );
     }
 
-    public ParcelWriter(Parcel parcel, int startPosition, int endPosition, String indent, LookupMap<String, Method> instructions, LookupMap<String, Method> otherInstructions, LookupMap<String, Class> setter) {
-        super(instructions, otherInstructions, setter);
+    public ParcelWriter(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap<String, Method> methodCache, ArrayMap<String, Method> otherMethodCache, ArrayMap<String, Class> classCache) {
+        super(methodCache, otherMethodCache, classCache);
         this.parcel = parcel;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
@@ -80,7 +80,7 @@ public class ParcelWriter extends BaseParcelWriter {
     public void writeFieldHeader(int field) {
         // Patches the previous field's length before a new header is opened.
         finishField();
-        headerPosition = field;
+        openField = field;
         positions.put(field, this.parcel.dataPosition());
         // The zero length is replaced in finishField.
         this.parcel.writeInt(0);
@@ -89,9 +89,9 @@ public class ParcelWriter extends BaseParcelWriter {
 
     @Override
     public void finishField() {
-        // A headerPosition of -1 means no field is open, so there is nothing to patch.
-        if (this.headerPosition >= 0) {
-            int start = positions.get(this.headerPosition);
+        // An openField of -1 means no field is open, so there is nothing to patch.
+        if (this.openField >= 0) {
+            int start = positions.get(this.openField);
             int newPosition = this.parcel.dataPosition();
             this.parcel.setDataPosition(start);
             // For example, a header at 100 with the body ending at 140 gives a length of 40,
