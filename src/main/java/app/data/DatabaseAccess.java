@@ -15,7 +15,7 @@ public class DatabaseAccess {
      */
     public DatabaseAccess() {
         questionDao = AppDatabase.instance.questionDao();
-        resultDao = AppDatabase.instance.articleDao();
+        resultDao = AppDatabase.instance.resultDao();
     }
 
 }

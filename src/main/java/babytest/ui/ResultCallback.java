@@ -31,7 +31,7 @@ public class ResultCallback implements OnResultListener {
         AppDatabase.instance.beginTransaction();
         try {
             JSONArray values = new JSONObject(result).getJSONArray("values");
-            ResultDaoImpl dao = (ResultDaoImpl) AppDatabase.instance.articleDao();
+            ResultDaoImpl dao = (ResultDaoImpl) AppDatabase.instance.resultDao();
             dao.deleteAll();
             for (int i = 1; i < values.length(); i++) {
                 JSONArray row = values.getJSONArray(i);

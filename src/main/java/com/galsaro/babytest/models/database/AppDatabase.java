@@ -18,7 +18,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     //region DAOs
     public abstract QuestionDao questionDao();
-    public abstract ResultDao articleDao();
+    public abstract ResultDao resultDao();
     //endregion
 
     //region Migrations

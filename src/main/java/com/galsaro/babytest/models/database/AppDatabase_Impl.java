@@ -17,7 +17,7 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile QuestionDao questionDao;
 
-  public volatile ResultDao articleDao;
+  public volatile ResultDao resultDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -89,16 +89,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ResultDao articleDao() {
+  public ResultDao resultDao() {
     // Same lazy, once-only creation as questionDao().
-    if (articleDao != null) {
-      return articleDao;
+    if (resultDao != null) {
+      return resultDao;
     } else {
       synchronized(this) {
-        if(articleDao == null) {
-          articleDao = new ResultDaoImpl(this);
+        if(resultDao == null) {
+          resultDao = new ResultDaoImpl(this);
         }
-        return articleDao;
+        return resultDao;
       }
     }
   }
