@@ -30,11 +30,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * The second parameter receives the view type, equal to the position, so a holder is only
-     * rebound to its own question.
+     * The view type equals the position, so a holder is only rebound to its own question.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View v = inflater.inflate(R.layout.item_question, viewGroup, false);
         return new QuestionViewHolder(v);
@@ -66,11 +65,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.answer2RadioBtn.setText(question.answer2);
             holder.answer3RadioBtn.setText(question.answer3);
             String answer4 = question.answer4;
-            // 8 is View.GONE; a missing or empty fourth answer removes that button and its space.
+            // A missing or empty fourth answer removes that button and its space.
             if (answer4 != null && !answer4.isEmpty()) {
                 holder.answer4RadioBtn.setText(question.answer4);
             } else {
-                holder.answer4RadioBtn.setVisibility(8);
+                holder.answer4RadioBtn.setVisibility(View.GONE);
             }
             holder.answer3RadioBtn.setText(question.answer3);
             // The listener is replaced on every bind and captures this position's question.

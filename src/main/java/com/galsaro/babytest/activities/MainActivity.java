@@ -1,22 +1,18 @@
 package com.galsaro.babytest.activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.WindowDecorActionBar;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import babytest.ui.DelayedNavigation;
@@ -30,8 +26,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.galsaro.babytest.R;
 
 import remote.DataLoader;
-
-import java.util.ArrayList;
 
 /**
  * Home screen with the drawer and menu tiles. It shows a progress dialog, requests questions and
@@ -67,8 +61,8 @@ public class MainActivity extends BaseActivity
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes the open drawer first and reaches the dispatcher only when the drawer is
         // closed.
-        if (drawer.isDrawerOpen(8388611))
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START))
+            drawer.closeDrawer(GravityCompat.START);
         else
             super.onBackPressed();
 
@@ -150,7 +144,7 @@ public class MainActivity extends BaseActivity
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 }
