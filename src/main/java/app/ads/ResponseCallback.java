@@ -22,15 +22,10 @@ public final class ResponseCallback implements Callback<ResponseBody> {
         if (response.code() == 400) {
             this.callback.onResult(1, "");
         } else {
-            ResponseBody responseBody = (ResponseBody) response.body();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                String string = null;
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    string = responseBody.string();
-                    this.callback.onResult(0, string);
+                    this.callback.onResult(0, responseBody.string());
                 } catch (IOException e) {
                     e.printStackTrace();
                     this.callback.onResult(2, "");

@@ -9,18 +9,17 @@ public class ResultPreferences {
     public static Context context = null;
 
     /**
-     * The static context must be set first. Mode 0 is private; a missing value yields an empty
-     * string.
+     * The static context must be set first; a missing value yields an empty string.
      */
     public String getResult() {
-        SharedPreferences pref = context.getSharedPreferences("Result", 0);
+        SharedPreferences pref = context.getSharedPreferences("Result", Context.MODE_PRIVATE);
         if (pref.contains("value"))
             return pref.getString("value", "");
         return "";
     }
 
     public String getSecondResult() {
-        SharedPreferences pref = context.getSharedPreferences("Result2", 0);
+        SharedPreferences pref = context.getSharedPreferences("Result2", Context.MODE_PRIVATE);
         if (pref.contains("value"))
             return pref.getString("value", "");
         return "";

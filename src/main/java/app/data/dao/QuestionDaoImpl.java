@@ -7,21 +7,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Statements for table Question: single-row insert and deletion by type.
  */
 public final class QuestionDaoImpl implements QuestionDao {
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter __insertionAdapterOfQuestion;
+    public final EntityInsertionAdapter<Question> __insertionAdapterOfQuestion;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
     public QuestionDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfQuestion = new EntityInsertionAdapter(__db) {
+        this.__insertionAdapterOfQuestion = new EntityInsertionAdapter<Question>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR ABORT: a constraint conflict fails the statement instead of replacing
@@ -32,8 +30,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             // Binds the twelve placeholders in column order, starting at 1; null fields become
             // NULL.
             @Override
-            public void bind(SupportSQLiteStatement __stmt, Object o) {
-                Question value = (Question) o;
+            public void bind(SupportSQLiteStatement __stmt, Question value) {
                 if (value.id == null) {
                     __stmt.bindNull(1);
                 } else {
@@ -93,9 +90,6 @@ public final class QuestionDaoImpl implements QuestionDao {
                 __stmt.bindLong(12, value.type);
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
@@ -113,7 +107,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByType.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.bindLong(1, (long) type);
+            _stmt.bindLong(1, type);
             _stmt.executeUpdateDelete();
             // setTransactionSuccessful() is reached only if the update returns normally;
             // endTransaction() and release(_stmt) run even after an exception.

@@ -49,18 +49,18 @@ public class QuestionLiveData extends ComputableLiveData<List<Question>> {
         try {
             // Columns are found by name, so query column order does not matter; a missing column
             // throws IllegalArgumentException.
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("order");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("question");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("answer1");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("code1");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("answer2");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("code2");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("answer3");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("code3");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("answer4");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("code4");
-            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("type");
+            int _cursorIndexOfId = cursor.getColumnIndexOrThrow("id");
+            int _cursorIndexOfOrder = cursor.getColumnIndexOrThrow("order");
+            int _cursorIndexOfQuestion = cursor.getColumnIndexOrThrow("question");
+            int _cursorIndexOfAnswer1 = cursor.getColumnIndexOrThrow("answer1");
+            int _cursorIndexOfCode1 = cursor.getColumnIndexOrThrow("code1");
+            int _cursorIndexOfAnswer2 = cursor.getColumnIndexOrThrow("answer2");
+            int _cursorIndexOfCode2 = cursor.getColumnIndexOrThrow("code2");
+            int _cursorIndexOfAnswer3 = cursor.getColumnIndexOrThrow("answer3");
+            int _cursorIndexOfCode3 = cursor.getColumnIndexOrThrow("code3");
+            int _cursorIndexOfAnswer4 = cursor.getColumnIndexOrThrow("answer4");
+            int _cursorIndexOfCode4 = cursor.getColumnIndexOrThrow("code4");
+            int _cursorIndexOfType = cursor.getColumnIndexOrThrow("type");
             // Sized from the row count; no rows yields an empty list, never null.
             List<Question> _result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -69,30 +69,30 @@ public class QuestionLiveData extends ComputableLiveData<List<Question>> {
                 final Long _tmpId;
                 // isNull is checked first because getLong cannot return null; id and order keep
                 // NULL as null.
-                if (cursor.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = cursor.getLong(columnIndexOrThrow);
+                    _tmpId = cursor.getLong(_cursorIndexOfId);
                 }
                 _item.id = _tmpId;
                 final Long _tmpOrder;
-                if (cursor.isNull(columnIndexOrThrow2)) {
+                if (cursor.isNull(_cursorIndexOfOrder)) {
                     _tmpOrder = null;
                 } else {
-                    _tmpOrder = cursor.getLong(columnIndexOrThrow2);
+                    _tmpOrder = cursor.getLong(_cursorIndexOfOrder);
                 }
                 _item.order = _tmpOrder;
-                _item.question = cursor.getString(columnIndexOrThrow3);
-                _item.answer1 = cursor.getString(columnIndexOrThrow4);
-                _item.code1 = cursor.getString(columnIndexOrThrow5);
-                _item.answer2 = cursor.getString(columnIndexOrThrow6);
-                _item.code2 = cursor.getString(columnIndexOrThrow7);
-                _item.answer3 = cursor.getString(columnIndexOrThrow8);
-                _item.code3 = cursor.getString(columnIndexOrThrow9);
-                _item.answer4 = cursor.getString(columnIndexOrThrow10);
-                _item.code4 = cursor.getString(columnIndexOrThrow11);
+                _item.question = cursor.getString(_cursorIndexOfQuestion);
+                _item.answer1 = cursor.getString(_cursorIndexOfAnswer1);
+                _item.code1 = cursor.getString(_cursorIndexOfCode1);
+                _item.answer2 = cursor.getString(_cursorIndexOfAnswer2);
+                _item.code2 = cursor.getString(_cursorIndexOfCode2);
+                _item.answer3 = cursor.getString(_cursorIndexOfAnswer3);
+                _item.code3 = cursor.getString(_cursorIndexOfCode3);
+                _item.answer4 = cursor.getString(_cursorIndexOfAnswer4);
+                _item.code4 = cursor.getString(_cursorIndexOfCode4);
                 // type has no null check; on SQLite a NULL reads as 0.
-                _item.type = cursor.getInt(columnIndexOrThrow12);
+                _item.type = cursor.getInt(_cursorIndexOfType);
                 _result.add(_item);
             }
             return _result;

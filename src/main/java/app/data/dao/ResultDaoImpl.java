@@ -7,21 +7,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Statements for table Result: single-row insert and deletion of all rows.
  */
 public final class ResultDaoImpl implements ResultDao {
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter __insertionAdapterOfResult;
+    public final EntityInsertionAdapter<Result> __insertionAdapterOfResult;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public ResultDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfResult = new EntityInsertionAdapter(__db) {
+        this.__insertionAdapterOfResult = new EntityInsertionAdapter<Result>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR ABORT: a conflicting row fails instead of replacing the stored one.
@@ -30,8 +28,7 @@ public final class ResultDaoImpl implements ResultDao {
 
             // Binds id, code and result to placeholders 1 to 3; nulls become NULL.
             @Override
-            public void bind(SupportSQLiteStatement __stmt, Object o) {
-                Result value = (Result) o;
+            public void bind(SupportSQLiteStatement __stmt, Result value) {
                 if (value.id == null) {
                     __stmt.bindNull(1);
                 } else {
@@ -49,8 +46,6 @@ public final class ResultDaoImpl implements ResultDao {
                 }
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {

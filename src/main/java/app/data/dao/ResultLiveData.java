@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * Loads at most one result: only the first row is read, later rows are ignored.
  */
-public class ResultLiveData extends ComputableLiveData {
+public class ResultLiveData extends ComputableLiveData<Result> {
 
     public final ResultDaoImpl dao;
     public final RoomSQLiteQuery statement;
@@ -35,7 +35,7 @@ public class ResultLiveData extends ComputableLiveData {
     }
 
     @Override
-    public Object compute() {
+    public Result compute() {
         // Watch the table the first time the data is loaded
         if (observer == null) {
             observer = new ResultTableObserver(this, "Result");
@@ -46,22 +46,22 @@ public class ResultLiveData extends ComputableLiveData {
         Cursor cursor = database.query(statement);
         try {
             // A missing column throws IllegalArgumentException before any row is read.
-            final int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
-            final int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("code");
-            final int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("result");
+            final int _cursorIndexOfId = cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfCode = cursor.getColumnIndexOrThrow("code");
+            final int _cursorIndexOfResult = cursor.getColumnIndexOrThrow("result");
             final Result _result;
             // An empty query yields null, which ResultObserver skips without touching the text.
             if (cursor.moveToFirst()) {
                 _result = new Result();
                 final Long _tmpId;
-                if (cursor.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = cursor.getLong(columnIndexOrThrow);
+                    _tmpId = cursor.getLong(_cursorIndexOfId);
                 }
                 _result.id = _tmpId;
-                _result.code = cursor.getString(columnIndexOrThrow2);
-                _result.result = cursor.getString(columnIndexOrThrow3);
+                _result.code = cursor.getString(_cursorIndexOfCode);
+                _result.result = cursor.getString(_cursorIndexOfResult);
             } else {
                 _result = null;
             }

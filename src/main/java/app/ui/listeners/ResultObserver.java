@@ -6,10 +6,10 @@ import com.galsaro.babytest.activities.test.ResultActivity;
 
 import app.data.model.Result;
 
-public class ResultObserver implements Observer {
+public class ResultObserver implements Observer<Result> {
     public final ResultActivity activity;
 
-    public ResultObserver( ResultActivity activity) {
+    public ResultObserver(ResultActivity activity) {
         this.activity = activity;
     }
 
@@ -17,8 +17,7 @@ public class ResultObserver implements Observer {
      * A null value is ignored, so the text view keeps whatever it showed before.
      */
     @Override
-    public void onChanged(Object o) {
-        Result result = (Result) o;
+    public void onChanged(Result result) {
         if (result != null) {
             activity.resultTextView.setText(result.result);
         }

@@ -33,41 +33,39 @@ public class App extends Application {
         OneSignal.Builder builder = OneSignal.startInit(this);
 
         OneSignal.OSInFocusDisplayOption notificationType = OneSignal.OSInFocusDisplayOption.Notification;
-        OneSignal.Builder tempBuilder = builder;
-
         // These builder fields are set directly to request in-focus display as a notification and
         // to unsubscribe when notifications are disabled.
-        tempBuilder.mDisplayOptionCarryOver = false;
-        tempBuilder.mDisplayOption = notificationType;
-        tempBuilder.mUnsubscribeWhenNotificationsAreDisabled = true;
+        builder.mDisplayOptionCarryOver = false;
+        builder.mDisplayOption = notificationType;
+        builder.mUnsubscribeWhenNotificationsAreDisabled = true;
 
         // an earlier builder may ask to carry its display option over
         OneSignal.Builder previousBuilder = OneSignal.mInitBuilder;
         if (previousBuilder.mDisplayOptionCarryOver) {
-            tempBuilder.mDisplayOption = previousBuilder.mDisplayOption;
+            builder.mDisplayOption = previousBuilder.mDisplayOption;
         }
         // Becomes the active init builder, and its handlers are passed to init below.
-        OneSignal.mInitBuilder = tempBuilder;
-        Context context = tempBuilder.mContext;
+        OneSignal.mInitBuilder = builder;
+        Context context = builder.mContext;
         // The context is taken off the builder here and used for the metadata lookup and init.
-        tempBuilder.mContext = null;
+        builder.mContext = null;
 
         // Any failure, including a missing metadata bundle, is only logged, and init is skipped.
         try {
-            String output;
+            String projectNumber;
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = info.metaData;
             String googleProjectNumber = bundle.getString("onesignal_google_project_number");
             // Values longer than 4 characters lose their first four, so a 10-character value keeps
             // its last 6. Null or shorter values pass through unchanged.
             if (googleProjectNumber != null && googleProjectNumber.length() > 4)
-                output = googleProjectNumber.substring(4);
+                projectNumber = googleProjectNumber.substring(4);
             else
-                output = googleProjectNumber;
+                projectNumber = googleProjectNumber;
 
             String appId = bundle.getString("onesignal_app_id");
 
-            OneSignal.init(context, output, appId, OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
+            OneSignal.init(context, projectNumber, appId, OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -80,15 +78,13 @@ public class App extends Application {
                 Context applicationContext = getApplicationContext();
                 if (AppDatabase.instance == null) {
                     synchronized (AppDatabase.lock) {
-                        Context appContext = applicationContext.getApplicationContext();
-                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(appContext, AppDatabase.class, "AppDB");
+                        RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "AppDB");
                         databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
                         // Lets later callers query from the UI thread.
                         databaseBuilder.allowMainThreadQueries();
-                        AppDatabase.instance = (AppDatabase) databaseBuilder.build();
+                        AppDatabase.instance = databaseBuilder.build();
                     }
                 }
-                AppDatabase db = AppDatabase.instance;
             }
         });
 

@@ -86,9 +86,9 @@ public class ResultActivity extends BaseActivity {
                 result1Layout.setVisibility(View.GONE);
                 result2Layout.setVisibility(View.VISIBLE);
 
-                String string = intent.getStringExtra("result");
+                String score = intent.getStringExtra("result");
                 // Here the "result" extra must be a decimal integer string.
-                int value = Integer.parseInt(string);
+                int value = Integer.parseInt(score);
 
                 // The bands are 22 and above, 15 to 21, 7 to 14, and below 7. For example, 15
                 // selects title2 and 14 selects title3, and negative scores fall into the last

@@ -1,6 +1,7 @@
 package com.galsaro.babytest.activities.test;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -86,13 +87,12 @@ public class TestActivity extends BaseActivity implements AnswerListener {
             adapter.notifyDataSetChanged();
             halfway = this.questions.size();
 
-            int i = 0;
             scores = new HashMap<>();
-            scores.put("A", i);
-            scores.put("B", i);
-            scores.put("C", i);
+            scores.put("A", 0);
+            scores.put("B", 0);
+            scores.put("C", 0);
             answers = new HashMap<>();
-            for (i = 0; i < adapter.getItemCount(); i++) {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
                 answers.put(i, "");
             }
             updateButtons();
@@ -245,7 +245,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
                                 result = "C";
                         }
 
-                        SharedPreferences.Editor resultEditor = ResultPreferences.context.getSharedPreferences("Result", 0).edit();
+                        SharedPreferences.Editor resultEditor = ResultPreferences.context.getSharedPreferences("Result", Context.MODE_PRIVATE).edit();
                         resultEditor.putString("value", result);
                         // commit writes synchronously, so the value is stored before
                         // ResultActivity starts.
@@ -262,7 +262,7 @@ public class TestActivity extends BaseActivity implements AnswerListener {
 
                         result += sum;
 
-                        SharedPreferences.Editor result2Editor = ResultPreferences.context.getSharedPreferences("Result2", 0).edit();
+                        SharedPreferences.Editor result2Editor = ResultPreferences.context.getSharedPreferences("Result2", Context.MODE_PRIVATE).edit();
                         result2Editor.putString("value", result);
                         result2Editor.commit();
                         break;
